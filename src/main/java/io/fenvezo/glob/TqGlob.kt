@@ -42,6 +42,8 @@ object TqGlob {
 						regexPattern.append(".*")
 						return@forEachIndexed
 					}
+					// Only the last star of a run appends, so a globstar group stands alone for it.
+					if (next == '*') return@forEachIndexed
 					// Two or more stars alone between slashes or pattern ends form a globstar that
 					// matches any number of whole path segments.
 					if (gstar > 1 && (prev == null || prev == '/') && (next == null || next == '/')) {

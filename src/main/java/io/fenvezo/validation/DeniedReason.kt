@@ -1,0 +1,6 @@
+package io.fenvezo.validation
+
+interface DeniedReason {
+	val code: String
+	val message: String
+}
