@@ -19,7 +19,7 @@ object TqGlob {
 		var prev: Char? = null
 		var next: Char? = null
 		var gstar = 0
-		var hrs = false
+		var inGroup = false
 		pattern.forEachIndexed { i, char ->
 			if (gstar == -1) {
 				gstar = 0
@@ -57,7 +57,7 @@ object TqGlob {
 				}
 
 				char == ',' -> {
-					if (hrs) regexPattern.append('|') else regexPattern.append("\\$char")
+					if (inGroup) regexPattern.append('|') else regexPattern.append("\\$char")
 				}
 
 				char == '?' -> {
@@ -71,14 +71,14 @@ object TqGlob {
 				char == '{' -> {
 					if (extended) {
 						regexPattern.append('(')
-						hrs = true
+						inGroup = true
 					} else regexPattern.append("\\$char")
 				}
 
 				char == '}' -> {
 					if (extended) {
 						regexPattern.append(')')
-						hrs = false
+						inGroup = false
 					} else regexPattern.append("\\$char")
 				}
 
