@@ -11,8 +11,7 @@ object DefaultCheckTranslator : TqCheckTranslator {
 		// Null parts are dropped: code "required", field "name", at "body" gives "required name at
 		// body".
 		val reasonCode = listOfNotNull(code, field, at?.let { "at $it" }).joinToString(" ")
-		val message = message ?: reasonCode
-		return DefaultDeniedReason(reasonCode, convertMessage(message, data))
+		return DefaultDeniedReason(reasonCode, convertMessage(message ?: reasonCode, data))
 	}
 
 	private fun convertMessage(msg: String, data: Any?): String {
@@ -20,7 +19,7 @@ object DefaultCheckTranslator : TqCheckTranslator {
 		// Non-greedy match keeps adjacent {{a}}{{b}} placeholders separate.
 		val regex = "\\{\\{(.+?)}}".toRegex()
 		return msg.replace(regex) { match ->
-			io.fenvezo.validation.TqCheck.getValue(data, match.groupValues[1]).toString()
+			TqCheck.getValue(data, match.groupValues[1]).toString()
 		}
 	}
 }
